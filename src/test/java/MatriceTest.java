@@ -19,6 +19,15 @@ public class MatriceTest {
         return res.toString();
     }
 
+    /** A Matrice of the cells given as x, y, value triples, in that order. */
+    static Matrice matrice(int... xyv) {
+        Matrice m = new Matrice();
+        for (int i = 0; i < xyv.length; i += 3) {
+            m.append(xyv[i], xyv[i + 1], xyv[i + 2]);
+        }
+        return m;
+    }
+
     static String cellules(Matrice m) {
         StringBuilder res = new StringBuilder();
         for (Matrice.Cellule c : m.val) {
@@ -29,34 +38,20 @@ public class MatriceTest {
 
     @Test
     public void addMergesInOrderSumsAndDropsZeros() {
-        Matrice a = new Matrice();
-        a.append(0, 0, 1);
-        a.append(0, 2, 1);
-        a.append(1, 0, 1);
-        Matrice b = new Matrice();
-        b.append(0, 1, 5);
-        b.append(0, 2, -1);
-        b.append(1, 0, 2);
-        b.append(2, -3, 1);
+        Matrice a = matrice(0, 0, 1, 0, 2, 1, 1, 0, 1);
+        Matrice b = matrice(0, 1, 5, 0, 2, -1, 1, 0, 2, 2, -3, 1);
         assertEquals("(0,0,1)(0,1,5)(1,0,3)(2,-3,1)", cellules(a.add(b)));
     }
 
     @Test
     public void filtreKeepsExactlyItsValueAsOne() {
-        Matrice m = new Matrice();
-        m.append(0, 0, 3);
-        m.append(0, 1, 10);
-        m.append(1, 1, 3);
-        m.append(2, 0, 4);
+        Matrice m = matrice(0, 0, 3, 0, 1, 10, 1, 1, 3, 2, 0, 4);
         assertEquals("(0,0,1)(1,1,1)", cellules(m.filtre(3)));
     }
 
     @Test
     public void toStringDrawsRowXColumnY() {
-        Matrice m = new Matrice();
-        m.append(-9, -9, 1);
-        m.append(0, 3, 1);
-        m.append(9, 8, 1);
+        Matrice m = matrice(-9, -9, 1, 0, 3, 1, 9, 8, 1);
         assertEquals(grille(new int[] {-9, -9}, new int[] {0, 3}, new int[] {9, 8}), m.toString());
     }
 }
