@@ -28,8 +28,7 @@ public class JeuDeLaVie2 implements Jeu {
         // Live cells score 8 plus neighbours, dead ones just neighbours: 3 means birth, 10 or 11 a
         // live cell with 2 or 3 neighbours surviving.
         Matrice A = etat.mult(8).add(voisin);
-        Matrice B = A.filtre(3).add(A.filtre(10)).add(A.filtre(11));
-        etat = B;
+        etat = A.filtre(3).add(A.filtre(10)).add(A.filtre(11));
     }
     @Override
     public String toString() {
