@@ -27,8 +27,8 @@ public class JeuDeLaVie2 implements Jeu {
         }
         // Live cells score 8 plus neighbours, dead ones just neighbours: 3 means birth, 10 or 11 a
         // live cell with 2 or 3 neighbours surviving.
-        Matrice A = etat.mult(8).add(voisin);
-        etat = A.filtre(3).add(A.filtre(10)).add(A.filtre(11));
+        Matrice score = etat.mult(8).add(voisin);
+        etat = score.filtre(3).add(score.filtre(10)).add(score.filtre(11));
     }
     @Override
     public String toString() {
